@@ -1,0 +1,71 @@
+package com.raldavik;
+
+import android.content.Intent;
+import android.os.Handler;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.pushwoosh.notification.NotificationServiceExtension;
+import com.pushwoosh.notification.PushMessage;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class neuepush extends NotificationServiceExtension
+{
+
+    @Override
+    public boolean onMessageReceived(final PushMessage message)
+    {
+        if(isAppOnForeground())
+        {
+            Handler handler = new Handler(getApplicationContext().getMainLooper());
+            // Runs handlePush on the main thread, and only while the app is in the foreground.
+            handler.post(() ->{
+                handlePush(message);
+            });
+        }
+        else
+        {
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    protected void startActivityForPushMessage(PushMessage message)
+    {
+        super.startActivityForPushMessage(message);
+        // Also broadcasts the news URL when the notification is opened.
+        handlePush(message);
+    }
+
+
+
+    // Reads the news id from the push payload and broadcasts the matching news URL locally
+    private void handlePush(PushMessage message)
+    {
+        JSONObject jsonl = null;
+        try
+        {
+            jsonl = new JSONObject(message.toJson().toString());
+            // The "u" field holds a JSON string that is parsed again, so a missing "u" or
+            // "news_id" lands in the catch and nothing is broadcast.
+            JSONObject jsonk = new JSONObject(jsonl.getString("u"));
+            int news_id = jsonk.getInt("news_id");
+
+            String urll = "https://www.carwash-news.example/index.asp?news_id="+String.valueOf(news_id);
+
+            // Receivers must listen for the "send_string" action and read the URL from the
+            // "url_it" extra.
+            Intent intent = new Intent("send_string");    //action
+            intent.putExtra("url_it", urll);
+            LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
+        }
+        catch(JSONException e)
+        {
+            System.out.println("DEBUG ALARM loaded JSONException");
+        }
+    }
+
+}
