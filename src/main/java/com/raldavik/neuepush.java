@@ -25,10 +25,6 @@ public class neuepush extends NotificationServiceExtension
                 handlePush(message);
             });
         }
-        else
-        {
-            return false;
-        }
         return false;
     }
 
