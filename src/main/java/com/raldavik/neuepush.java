@@ -41,21 +41,20 @@ public class neuepush extends NotificationServiceExtension
     // Reads the news id from the push payload and broadcasts the matching news URL locally
     private void handlePush(PushMessage message)
     {
-        JSONObject jsonl = null;
         try
         {
-            jsonl = new JSONObject(message.toJson().toString());
+            JSONObject payload = new JSONObject(message.toJson().toString());
             // The "u" field holds a JSON string that is parsed again, so a missing "u" or
             // "news_id" lands in the catch and nothing is broadcast.
-            JSONObject jsonk = new JSONObject(jsonl.getString("u"));
-            int news_id = jsonk.getInt("news_id");
+            JSONObject news = new JSONObject(payload.getString("u"));
+            int news_id = news.getInt("news_id");
 
-            String urll = "https://www.carwash-news.example/index.asp?news_id="+String.valueOf(news_id);
+            String url = "https://www.carwash-news.example/index.asp?news_id="+news_id;
 
             // Receivers must listen for the "send_string" action and read the URL from the
             // "url_it" extra.
             Intent intent = new Intent("send_string");    //action
-            intent.putExtra("url_it", urll);
+            intent.putExtra("url_it", url);
             LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
         }
         catch(JSONException e)
